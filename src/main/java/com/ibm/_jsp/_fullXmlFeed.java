@@ -306,8 +306,8 @@ public final class _fullXmlFeed
                           } while (forEachAfterBody==2);
                           if (evalForEachStart!=1) {
                             out = pageContext.popBody();
+                            _jspx_push_body_count_pageTag_0[0] -= 1;
                           }
-                          _jspx_push_body_count_pageTag_0[0] -= 1;
                         }
                         if (tagForEach_17.doEndTag()==5) {
                           this.annotationHelper.doPreDestroy(tagForEach_17);
@@ -320,8 +320,8 @@ public final class _fullXmlFeed
                       } while (tagStyle_8.doAfterBody()==2);
                       if (evalStyleStart!=1) {
                         out = pageContext.popBody();
+                        _jspx_push_body_count_pageTag_0[0] -= 1;
                       }
-                      _jspx_push_body_count_pageTag_0[0] -= 1;
                     }
                     if (tagStyle_8.doEndTag()==5) {
                       this.annotationHelper.doPreDestroy(tagStyle_8);
@@ -333,6 +333,11 @@ public final class _fullXmlFeed
                     
                     out.write(TEXT_1);
                   } catch (Exception e) {
+                    // Pops the bodies pushed in the try, so the message reaches the page writer.
+                    while (_jspx_push_body_count_pageTag_0[0] > 0) {
+                      out = pageContext.popBody();
+                      _jspx_push_body_count_pageTag_0[0] -= 1;
+                    }
                     System.err.println(e);
                     out.write(TEXT_1);
                     // True means the message tag asked to skip the page, so nothing more is

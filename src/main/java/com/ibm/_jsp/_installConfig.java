@@ -485,8 +485,8 @@ successIterator = (ForEachTag)pageContext.findAttribute("successIterator");
           // popBody returns out to the enclosing writer. Without it, the rest of the page would be
           // written into the loop's BodyContent.
           out = pageContext.popBody();
-        }
           _jspx_push_body_count[0]--;
+        }
       }
       if (_core_foreach_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_core_foreach_0);
@@ -559,8 +559,8 @@ failureIterator = (ForEachTag)pageContext.findAttribute("failureIterator");
         } while (_jspx_after__core_foreach_1 == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         if (_jspx_eval__core_foreach_1 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
-        }
           _jspx_push_body_count[0]--;
+        }
       }
       if (_core_foreach_1.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_core_foreach_1);
@@ -972,8 +972,8 @@ if (_jspx_eval__dsp_select_0 != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
         } while (_dsp_select_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
         if (_jspx_eval__dsp_select_0 != javax.servlet.jsp.tagext.Tag.EVAL_BODY_INCLUDE) {
           out = pageContext.popBody();
-        }
           _jspx_push_body_count[0]--;
+        }
 }
       if (_dsp_select_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_select_0);

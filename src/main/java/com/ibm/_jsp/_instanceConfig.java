@@ -475,9 +475,10 @@ public final class _instanceConfig
                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                               break;
                           } while (true);
-                          if (_jspx_eval_core_foreach_0 != Tag.EVAL_BODY_INCLUDE)
+                          if (_jspx_eval_core_foreach_0 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
-                          _jspx_push_body_count_dsp_page_0[0]--;
+                            _jspx_push_body_count_dsp_page_0[0]--;
+                          }
                         }
                         if (_jspx_th_core_foreach_0.doEndTag() == Tag.SKIP_PAGE) {
                           annotationHelper.doPreDestroy(_jspx_th_core_foreach_0);
@@ -548,9 +549,10 @@ public final class _instanceConfig
                             if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                               break;
                           } while (true);
-                          if (_jspx_eval_core_foreach_1 != Tag.EVAL_BODY_INCLUDE)
+                          if (_jspx_eval_core_foreach_1 != Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
-                          _jspx_push_body_count_dsp_page_0[0]--;
+                            _jspx_push_body_count_dsp_page_0[0]--;
+                          }
                         }
                         if (_jspx_th_core_foreach_1.doEndTag() == Tag.SKIP_PAGE) {
                           annotationHelper.doPreDestroy(_jspx_th_core_foreach_1);

@@ -455,8 +455,8 @@ public final class _sharedXmlFeed extends HttpJspBase
                                     if (_jspx_eval_c_forEach_0 != 1)
                                     {
                                       out = pageContext.popBody();
+                                      _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                                     }
-                                    _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                                   }
                                   if (_jspx_th_c_forEach_0.doEndTag() == 5)
                                   {
@@ -504,8 +504,8 @@ public final class _sharedXmlFeed extends HttpJspBase
                                 if (_jspx_eval_xt_transform_0 != 1)
                                 {
                                   out = pageContext.popBody();
+                                  _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                                 }
-                                _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                               }
                               if (_jspx_th_xt_transform_0.doEndTag() == 5)
                               {
@@ -519,7 +519,12 @@ public final class _sharedXmlFeed extends HttpJspBase
                               out.write(text4);
                             }
                             catch (Exception e) {
-                              // a failed transformation shows the localized XSLT error message instead
+                              // a failed transformation shows the localized XSLT error message instead,
+                              // on the writer that was current before the transform's bodies were pushed
+                              while (_jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] > 0) {
+                                out = pageContext.popBody();
+                                _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
+                              }
                               System.err.println(e);
 
                               // Any Exception from the transform ends up here, including a failed

@@ -13,8 +13,8 @@ import javax.xml.transform.stream.StreamSource;
 
 /**
  * Stand-in for the XSLT tag: in doEndTag it transforms the XML at one URL by the stylesheet at
- * another, with the parameters that its ParamTag descendants gave, into the page. Its body runs
- * in place.
+ * another, with the parameters that its ParamTag descendants gave, into the page. Its body only
+ * gives those parameters, so it is buffered and not written.
  */
 public class StyleTag extends BodyTagSupport {
 
@@ -37,7 +37,7 @@ public class StyleTag extends BodyTagSupport {
     @Override
     public int doStartTag() {
         parameters.clear();
-        return EVAL_BODY_INCLUDE;
+        return EVAL_BODY_BUFFERED;
     }
 
     @Override

@@ -35,6 +35,7 @@ class GearJobsTest {
     private static final String INSTALL_CONFIG = "/gear/xmlfeed/html/installConfig.jsp?paf_gear_def_id=xmlfeed";
     private static final String INSTANCE_CONFIG = PORTAL_PAGE + "&paf_gm=instanceConfig";
     private static final String SAVED = "The gear settings were saved.";
+    private static final String XSLT_ERROR = "The feed could not be shown just now.";
     private static final String[] TITLES = {"Harbour bridge reopens", "Library extends its hours", "Market moves to the square"};
     private static final String[] BODIES = {"Engineers replaced four cables", "readers asked for evening study space",
         "room for forty more stalls"};
@@ -63,6 +64,10 @@ class GearJobsTest {
                     + id + "\">" + TITLES[id - 1] + "</a>"), page);
         }
         assertTrue(page.contains("<a href=\"/portal/home?paf_dm=full&amp;paf_gear_id=news&amp;paf_gm=content\">More details</a>"), page);
+
+        saveGearValue("sharedHtmlXsl", "xsl/withoutBundle.xsl");
+        String withoutBundle = get("member", PORTAL_PAGE).body();
+        assertTrue(withoutBundle.contains(XSLT_ERROR) && withoutBundle.contains("More details"), withoutBundle);
     }
 
     @Test
@@ -75,6 +80,10 @@ class GearJobsTest {
         for (String body : BODIES) {
             assertTrue(feed.contains(body), feed);
         }
+
+        saveGearValue("fullHtmlXsl", "xsl/withoutBundle.xsl");
+        String withoutBundle = get("member", "/portal/home?paf_dm=full&paf_gear_id=news&paf_gm=content").body();
+        assertTrue(withoutBundle.contains(XSLT_ERROR), withoutBundle);
     }
 
     @Test
@@ -107,7 +116,7 @@ class GearJobsTest {
         assertTrue(after.contains(SAVED), after);
         assertEquals("no/such/stylesheet.xsl", form(after).get(HANDLER + ".values.sharedHtmlXsl"));
         String shared = get("member", PORTAL_PAGE).body();
-        assertTrue(shared.contains("The feed could not be shown just now."), shared);
+        assertTrue(shared.contains(XSLT_ERROR), shared);
         assertFalse(shared.contains(TITLES[0]), shared);
 
         assertFalse(get("member", INSTANCE_CONFIG).body().contains("<form"));
@@ -124,6 +133,14 @@ class GearJobsTest {
             String shared = get("member", PORTAL_PAGE).body();
             assertEquals("", shared.strip(), className);
         }
+    }
+
+    /** Saves one value of the gear through its instance configuration, as its leader does. */
+    private void saveGearValue(String name, String value) throws Exception {
+        String page = get("leader", INSTANCE_CONFIG).body();
+        Map<String, String> form = form(page);
+        form.put(HANDLER + ".values." + name, value);
+        assertTrue(submit("leader", page, form).contains(SAVED));
     }
 
     private HttpResponse<String> get(String user, String path) throws Exception {
