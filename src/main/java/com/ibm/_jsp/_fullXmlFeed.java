@@ -25,6 +25,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -112,7 +113,7 @@ public final class _fullXmlFeed
       try
       {
         int evalDoStartTag = tagPage_1.doStartTag();
-        if (evalDoStartTag!=0)  {
+        if (evalDoStartTag!=Tag.SKIP_BODY)  {
           
           out.write(TEXT_2);
           InitializeGearEnvironmentTag tagInitializeGearEnvironment_3 = new InitializeGearEnvironmentTag();
@@ -123,7 +124,7 @@ public final class _fullXmlFeed
           tagInitializeGearEnvironment_3.setId("pafEnv");
           
           evalDoStartTag = tagInitializeGearEnvironment_3.doStartTag();
-          if (evalDoStartTag!=0)  {
+          if (evalDoStartTag!=Tag.SKIP_BODY)  {
              
             GearEnvironment pafEnv = null;
             
@@ -144,9 +145,9 @@ public final class _fullXmlFeed
               
               tagBundle_5.doStartTag();
               ResourceBundle pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
-              // A doEndTag result of 5 (Tag.SKIP_PAGE) ends the page at once, but the handler
-              // still gets doPreDestroy and release before the return.
-              if (tagBundle_5.doEndTag()==5) {
+              // SKIP_PAGE from doEndTag ends the page at once, but the handler still gets
+              // doPreDestroy and release before the return.
+              if (tagBundle_5.doEndTag()==Tag.SKIP_PAGE) {
                 this.annotationHelper.doPreDestroy(tagBundle_5);
                 tagBundle_5.release();
                 return;
@@ -181,7 +182,7 @@ public final class _fullXmlFeed
               tagGetProcessor_6.setClassName(queryProcessorClass);
               
               evalDoStartTag = tagGetProcessor_6.doStartTag();
-              if (evalDoStartTag!=0)  {
+              if (evalDoStartTag!=Tag.SKIP_BODY)  {
                  
                 BaseQueryProcessor processor = null;
                 
@@ -208,19 +209,19 @@ public final class _fullXmlFeed
                     tagStyle_8.setXsl(processor.getXslSource("full", "html"));
                     
                     int evalStyleStart = tagStyle_8.doStartTag();
-                    if (evalStyleStart!=0) {
-                      // A start result of 1 (EVAL_BODY_INCLUDE) writes the body straight to the
-                      // current writer. Any other nonzero result pushes a BodyContent so the style
-                      // tag receives the body text itself.
-                      if (evalStyleStart!=1)
+                    if (evalStyleStart!=Tag.SKIP_BODY) {
+                      // EVAL_BODY_INCLUDE writes the body straight to the current writer. Any
+                      // other result but SKIP_BODY pushes a BodyContent so the style tag receives
+                      // the body text itself.
+                      if (evalStyleStart!=Tag.EVAL_BODY_INCLUDE)
                       {
                         out = pageContext.pushBody();
                         _jspx_push_body_count_pageTag_0[0] += 1;
                         tagStyle_8.setBodyContent((BodyContent)out);
                         tagStyle_8.doInitBody();
                       }
-                      // The body is evaluated again for as long as doAfterBody returns 2
-                      // (EVAL_BODY_AGAIN).
+                      // The body is evaluated again for as long as doAfterBody returns
+                      // EVAL_BODY_AGAIN.
                       do {
                         out.write(TEXT_5);
                         BundleTag tagBundle_14 = new BundleTag();
@@ -237,7 +238,7 @@ public final class _fullXmlFeed
                         
                         tagBundle_14.doStartTag();
                         ResourceBundle bundle = (ResourceBundle)pageContext.findAttribute("bundle");
-                        if (tagBundle_14.doEndTag()==5) {
+                        if (tagBundle_14.doEndTag()==Tag.SKIP_PAGE) {
                           this.annotationHelper.doPreDestroy(tagBundle_14);
                           tagBundle_14.release();
                           return;
@@ -260,8 +261,8 @@ public final class _fullXmlFeed
                         tagForEach_17.setElementId("key");
                         
                         int evalForEachStart = tagForEach_17.doStartTag();
-                        if (evalForEachStart!=0)  {
-                          if (evalForEachStart!=1)
+                        if (evalForEachStart!=Tag.SKIP_BODY)  {
+                          if (evalForEachStart!=Tag.EVAL_BODY_INCLUDE)
                           {
                             out = pageContext.pushBody();
                             _jspx_push_body_count_pageTag_0[0] += 1;
@@ -291,7 +292,7 @@ public final class _fullXmlFeed
                             tagParam_19.setValue(bundle.getString(key));
                             
                             tagParam_19.doStartTag();
-                            if (tagParam_19.doEndTag()==5) {
+                            if (tagParam_19.doEndTag()==Tag.SKIP_PAGE) {
                               this.annotationHelper.doPreDestroy(tagParam_19);
                               tagParam_19.release();
                               return;
@@ -303,13 +304,13 @@ public final class _fullXmlFeed
                             forEachAfterBody = tagForEach_17.doAfterBody();
                             param = (ForEachTag)pageContext.findAttribute("param");
                             key = (String)pageContext.findAttribute("key");
-                          } while (forEachAfterBody==2);
-                          if (evalForEachStart!=1) {
+                          } while (forEachAfterBody==BodyTag.EVAL_BODY_AGAIN);
+                          if (evalForEachStart!=Tag.EVAL_BODY_INCLUDE) {
                             out = pageContext.popBody();
                             _jspx_push_body_count_pageTag_0[0] -= 1;
                           }
                         }
-                        if (tagForEach_17.doEndTag()==5) {
+                        if (tagForEach_17.doEndTag()==Tag.SKIP_PAGE) {
                           this.annotationHelper.doPreDestroy(tagForEach_17);
                           tagForEach_17.release();
                           return;
@@ -317,13 +318,13 @@ public final class _fullXmlFeed
                         this.annotationHelper.doPreDestroy(tagForEach_17);
                         tagForEach_17.release();
                         out.write(TEXT_9);
-                      } while (tagStyle_8.doAfterBody()==2);
-                      if (evalStyleStart!=1) {
+                      } while (tagStyle_8.doAfterBody()==BodyTag.EVAL_BODY_AGAIN);
+                      if (evalStyleStart!=Tag.EVAL_BODY_INCLUDE) {
                         out = pageContext.popBody();
                         _jspx_push_body_count_pageTag_0[0] -= 1;
                       }
                     }
-                    if (tagStyle_8.doEndTag()==5) {
+                    if (tagStyle_8.doEndTag()==Tag.SKIP_PAGE) {
                       this.annotationHelper.doPreDestroy(tagStyle_8);
                       tagStyle_8.release();
                       return;
@@ -350,9 +351,9 @@ public final class _fullXmlFeed
                   out.write(TEXT_10);
                   processorAfterBody = tagGetProcessor_6.doAfterBody();
                   processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
-                } while (processorAfterBody==2);
+                } while (processorAfterBody==BodyTag.EVAL_BODY_AGAIN);
               }
-              if (tagGetProcessor_6.doEndTag()==5) {
+              if (tagGetProcessor_6.doEndTag()==Tag.SKIP_PAGE) {
                 this.annotationHelper.doPreDestroy(tagGetProcessor_6);
                 tagGetProcessor_6.release();
                 return;
@@ -362,9 +363,9 @@ public final class _fullXmlFeed
               out.write(TEXT_11);
               gearEnvAfterBody = tagInitializeGearEnvironment_3.doAfterBody();
               pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
-            } while (gearEnvAfterBody==2);
+            } while (gearEnvAfterBody==BodyTag.EVAL_BODY_AGAIN);
           }
-          if (tagInitializeGearEnvironment_3.doEndTag()==5) {
+          if (tagInitializeGearEnvironment_3.doEndTag()==Tag.SKIP_PAGE) {
             this.annotationHelper.doPreDestroy(tagInitializeGearEnvironment_3);
             tagInitializeGearEnvironment_3.release();
             return;
@@ -373,7 +374,7 @@ public final class _fullXmlFeed
           tagInitializeGearEnvironment_3.release();
           out.write(TEXT_2);
         }
-        if (tagPage_1.doEndTag()==5) {
+        if (tagPage_1.doEndTag()==Tag.SKIP_PAGE) {
           this.annotationHelper.doPreDestroy(tagPage_1);
           tagPage_1.release();
           return;
@@ -442,7 +443,7 @@ public final class _fullXmlFeed
     tagMessage_22.setKey("xsltError");
     
     tagMessage_22.doStartTag();
-    if (tagMessage_22.doEndTag()==5) {
+    if (tagMessage_22.doEndTag()==Tag.SKIP_PAGE) {
       this.annotationHelper.doPreDestroy(tagMessage_22);
       tagMessage_22.release();
       return true;

@@ -30,6 +30,7 @@ import javax.servlet.jsp.JspWriter;
 import javax.servlet.jsp.PageContext;
 import javax.servlet.jsp.SkipPageException;
 import javax.servlet.jsp.tagext.BodyContent;
+import javax.servlet.jsp.tagext.BodyTag;
 import javax.servlet.jsp.tagext.JspTag;
 import javax.servlet.jsp.tagext.Tag;
 
@@ -142,7 +143,7 @@ public final class _sharedXmlFeed extends HttpJspBase
           int[] _jspx_push_body_count_paf_page_0 = { 0 };
           try
           {
-            if (_jspx_th_paf_page_0.doStartTag() != 0)
+            if (_jspx_th_paf_page_0.doStartTag() != Tag.SKIP_BODY)
             {
               out.write(text2);
 
@@ -163,7 +164,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                 // The lookup expects a DemarcateTransactionTag under "xmlfeedSharedPageXA". Any
                 // other object there throws ClassCastException, which reaches doCatch.
                 Object local_xmlfeedSharedPageXA = (DemarcateTransactionTag)pageContext.findAttribute("xmlfeedSharedPageXA");
-                if (_jspx_eval_paf_xa_demarcateSharedPageTransaction_0 != 0)
+                if (_jspx_eval_paf_xa_demarcateSharedPageTransaction_0 != Tag.SKIP_BODY)
                 {
                   out.write(text2);
 
@@ -179,7 +180,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                   int _jspx_eval_paf_framework_initializeGearEnvironment_0 = _jspx_th_paf_framework_initializeGearEnvironment_0.doStartTag();
                   Object local_pafEnv = null;
-                  if (_jspx_eval_paf_framework_initializeGearEnvironment_0 != 0)
+                  if (_jspx_eval_paf_framework_initializeGearEnvironment_0 != Tag.SKIP_BODY)
                   {
                     // The environment is read from "pafEnv" after the start tag and again after
                     // each body pass.
@@ -210,11 +211,10 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                       int _jspx_eval_i18n_bundle_0 = _jspx_th_i18n_bundle_0.doStartTag();
                       ResourceBundle local_pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
-                      // A doEndTag result of 5 is Tag.SKIP_PAGE. The tag asks that nothing more of
-                      // the page be evaluated, so the tag is destroyed and released here and the
-                      // service method returns at once. Every doEndTag check in this class follows
-                      // the same rule.
-                      if (_jspx_th_i18n_bundle_0.doEndTag() == 5)
+                      // SKIP_PAGE from doEndTag asks that nothing more of the page be evaluated, so
+                      // the tag is destroyed and released here and the service method returns at
+                      // once. Every doEndTag check in this class follows the same rule.
+                      if (_jspx_th_i18n_bundle_0.doEndTag() == Tag.SKIP_PAGE)
                       {
                         this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_bundle_0);
                         _jspx_th_i18n_bundle_0.release();
@@ -251,7 +251,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                       // If GetProcessorTag skips its body, nothing for this gear is written and
                       // only its end tag runs.
                       Object local_processor = null;
-                      if (_jspx_eval_xmlfeed_getProcessor_0 != 0)
+                      if (_jspx_eval_xmlfeed_getProcessor_0 != Tag.SKIP_BODY)
                       {
                         local_processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
                         do
@@ -272,7 +272,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                           int _jspx_eval_core_createURL_0 = _jspx_th_core_createURL_0.doStartTag();
                           Object local_fullMode = null;
-                          if (_jspx_eval_core_createURL_0 != 0)
+                          if (_jspx_eval_core_createURL_0 != Tag.SKIP_BODY)
                           {
                             local_fullMode = (CreateUrlTag)pageContext.findAttribute("fullMode");
                             out.write(text5);
@@ -296,7 +296,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                             _jspx_th_core_urlParam_1.setValue(gearID);
 
                             int _jspx_eval_core_urlParam_1 = _jspx_th_core_urlParam_1.doStartTag();
-                            if (_jspx_th_core_urlParam_1.doEndTag() == 5)
+                            if (_jspx_th_core_urlParam_1.doEndTag() == Tag.SKIP_PAGE)
                             {
                               this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_1);
                               _jspx_th_core_urlParam_1.release();
@@ -328,14 +328,13 @@ public final class _sharedXmlFeed extends HttpJspBase
                               _jspx_th_xt_transform_0.setXsl(((BaseQueryProcessor)local_processor).getXslSource("shared", "html"));
 
                               int _jspx_eval_xt_transform_0 = _jspx_th_xt_transform_0.doStartTag();
-                              if (_jspx_eval_xt_transform_0 != 0)
+                              if (_jspx_eval_xt_transform_0 != Tag.SKIP_BODY)
                               {
-                                if (_jspx_eval_xt_transform_0 != 1)
+                                if (_jspx_eval_xt_transform_0 != Tag.EVAL_BODY_INCLUDE)
                                 {
-                                  // A start result of 2 (EVAL_BODY_BUFFERED) sends the body into a
-                                  // fresh BodyContent for the style tag to read. With 1
-                                  // (EVAL_BODY_INCLUDE) the body writes straight through and
-                                  // nothing is pushed.
+                                  // EVAL_BODY_BUFFERED sends the body into a fresh BodyContent for
+                                  // the style tag to read. With EVAL_BODY_INCLUDE the body writes
+                                  // straight through and nothing is pushed.
                                   out = pageContext.pushBody();
                                   // Every push is counted so that the catch below can unwind the
                                   // writer stack if anything nested throws.
@@ -366,7 +365,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                                   int _jspx_eval_i18n_bundle_1 = _jspx_th_i18n_bundle_1.doStartTag();
                                   ResourceBundle local_bundle = (ResourceBundle)pageContext.findAttribute("bundle");
-                                  if (_jspx_th_i18n_bundle_1.doEndTag() == 5)
+                                  if (_jspx_th_i18n_bundle_1.doEndTag() == Tag.SKIP_PAGE)
                                   {
                                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_bundle_1);
                                     _jspx_th_i18n_bundle_1.release();
@@ -402,9 +401,9 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
                                   Object local_param = null;
                                   Object local_key = null;
-                                  if (_jspx_eval_c_forEach_0 != 0)
+                                  if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY)
                                   {
-                                    if (_jspx_eval_c_forEach_0 != 1)
+                                    if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE)
                                     {
                                       out = pageContext.pushBody();
                                       _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] += 1;
@@ -430,7 +429,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                                       _jspx_th_xt_param_0.setValue(local_bundle.getString((String)local_key));
 
                                       int _jspx_eval_xt_param_0 = _jspx_th_xt_param_0.doStartTag();
-                                      if (_jspx_th_xt_param_0.doEndTag() == 5)
+                                      if (_jspx_th_xt_param_0.doEndTag() == Tag.SKIP_PAGE)
                                       {
                                         this._jspx_annotationHelper.doPreDestroy(_jspx_th_xt_param_0);
                                         _jspx_th_xt_param_0.release();
@@ -440,25 +439,25 @@ public final class _sharedXmlFeed extends HttpJspBase
                                       _jspx_th_xt_param_0.release();
 
                                       out.write(text5);
-                                      // A result of 2 (EVAL_BODY_AGAIN) repeats the body for the
-                                      // next key. Any other result ends the loop.
+                                      // EVAL_BODY_AGAIN repeats the body for the next key. Any
+                                      // other result ends the loop.
                                       int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
                                       // The iteration variables are read again after each pass
                                       // because the tag rebinds "param" and "key" to the next
                                       // element.
                                       local_param = (ForEachTag)pageContext.findAttribute("param");
                                       local_key = (String)pageContext.findAttribute("key");
-                                      if (evalDoAfterBody != 2)
+                                      if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                         break;
                                     }
                                     while (true);
-                                    if (_jspx_eval_c_forEach_0 != 1)
+                                    if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE)
                                     {
                                       out = pageContext.popBody();
                                       _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                                     }
                                   }
-                                  if (_jspx_th_c_forEach_0.doEndTag() == 5)
+                                  if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
                                   {
                                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_c_forEach_0);
                                     _jspx_th_c_forEach_0.release();
@@ -487,7 +486,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   _jspx_th_xt_param_1.setValue(((CreateUrlTag)local_fullMode).getNewUrl());
 
                                   int _jspx_eval_xt_param_1 = _jspx_th_xt_param_1.doStartTag();
-                                  if (_jspx_th_xt_param_1.doEndTag() == 5)
+                                  if (_jspx_th_xt_param_1.doEndTag() == Tag.SKIP_PAGE)
                                   {
                                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_xt_param_1);
                                     _jspx_th_xt_param_1.release();
@@ -498,16 +497,16 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                                   out.write(text12);
                                 }
-                                while (_jspx_th_xt_transform_0.doAfterBody() == 2);
+                                while (_jspx_th_xt_transform_0.doAfterBody() == BodyTag.EVAL_BODY_AGAIN);
                                 // A writer was pushed only for a buffered body, so only then is
                                 // the previous writer restored.
-                                if (_jspx_eval_xt_transform_0 != 1)
+                                if (_jspx_eval_xt_transform_0 != Tag.EVAL_BODY_INCLUDE)
                                 {
                                   out = pageContext.popBody();
                                   _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0[0] -= 1;
                                 }
                               }
-                              if (_jspx_th_xt_transform_0.doEndTag() == 5)
+                              if (_jspx_th_xt_transform_0.doEndTag() == Tag.SKIP_PAGE)
                               {
                                 this._jspx_annotationHelper.doPreDestroy(_jspx_th_xt_transform_0);
                                 _jspx_th_xt_transform_0.release();
@@ -552,7 +551,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                             _jspx_th_c_if_0.setValue(((BaseQueryProcessor)local_processor).showLinkToFullMode());
 
                             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
-                            if (_jspx_eval_c_if_0 != 0)
+                            if (_jspx_eval_c_if_0 != Tag.SKIP_BODY)
                             {
                               out.write(text14);
                               // The URL is HTML-escaped because it is written inside a
@@ -562,7 +561,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                               if (moreDetailsMessage(_jspx_th_c_if_0, pageContext, _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)) return;
                               out.write(text16);
                             }
-                            if (_jspx_th_c_if_0.doEndTag() == 5)
+                            if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE)
                             {
                               this._jspx_annotationHelper.doPreDestroy(_jspx_th_c_if_0);
                               _jspx_th_c_if_0.release();
@@ -573,7 +572,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                             out.write(text4);
                           }
-                          if (_jspx_th_core_createURL_0.doEndTag() == 5)
+                          if (_jspx_th_core_createURL_0.doEndTag() == Tag.SKIP_PAGE)
                           {
                             this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_createURL_0);
                             _jspx_th_core_createURL_0.release();
@@ -583,16 +582,16 @@ public final class _sharedXmlFeed extends HttpJspBase
                           _jspx_th_core_createURL_0.release();
 
                           out.write(text2);
-                          // The processor is read again after each body pass, and a result of 2
+                          // The processor is read again after each body pass, and EVAL_BODY_AGAIN
                           // runs the body once more with it.
                           int evalDoAfterBody = _jspx_th_xmlfeed_getProcessor_0.doAfterBody();
                           local_processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
-                          if (evalDoAfterBody != 2)
+                          if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                             break;
                         }
                         while (true);
                       }
-                      if (_jspx_th_xmlfeed_getProcessor_0.doEndTag() == 5)
+                      if (_jspx_th_xmlfeed_getProcessor_0.doEndTag() == Tag.SKIP_PAGE)
                       {
                         this._jspx_annotationHelper.doPreDestroy(_jspx_th_xmlfeed_getProcessor_0);
                         _jspx_th_xmlfeed_getProcessor_0.release();
@@ -604,12 +603,12 @@ public final class _sharedXmlFeed extends HttpJspBase
                       out.write(text1);
                       int evalDoAfterBody = _jspx_th_paf_framework_initializeGearEnvironment_0.doAfterBody();
                       local_pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
-                      if (evalDoAfterBody != 2)
+                      if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                         break;
                     }
                     while (true);
                   }
-                  if (_jspx_th_paf_framework_initializeGearEnvironment_0.doEndTag() == 5)
+                  if (_jspx_th_paf_framework_initializeGearEnvironment_0.doEndTag() == Tag.SKIP_PAGE)
                   {
                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_paf_framework_initializeGearEnvironment_0);
                     _jspx_th_paf_framework_initializeGearEnvironment_0.release();
@@ -620,7 +619,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                   out.write(text2);
                 }
-                if (_jspx_th_paf_xa_demarcateSharedPageTransaction_0.doEndTag() == 5)
+                if (_jspx_th_paf_xa_demarcateSharedPageTransaction_0.doEndTag() == Tag.SKIP_PAGE)
                 {
                   this._jspx_annotationHelper.doPreDestroy(_jspx_th_paf_xa_demarcateSharedPageTransaction_0);
                   _jspx_th_paf_xa_demarcateSharedPageTransaction_0.release();
@@ -650,7 +649,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
               out.write(text2);
             }
-            if (_jspx_th_paf_page_0.doEndTag() == 5)
+            if (_jspx_th_paf_page_0.doEndTag() == Tag.SKIP_PAGE)
             {
               this._jspx_annotationHelper.doPreDestroy(_jspx_th_paf_page_0);
               _jspx_th_paf_page_0.release();
@@ -724,7 +723,7 @@ public final class _sharedXmlFeed extends HttpJspBase
     _jspx_th_core_urlParam_0.setValue("full");
 
     int _jspx_eval_core_urlParam_0 = _jspx_th_core_urlParam_0.doStartTag();
-    if (_jspx_th_core_urlParam_0.doEndTag() == 5)
+    if (_jspx_th_core_urlParam_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_0);
       _jspx_th_core_urlParam_0.release();
@@ -757,7 +756,7 @@ public final class _sharedXmlFeed extends HttpJspBase
     _jspx_th_core_urlParam_0.setValue("content");
 
     int _jspx_eval_core_urlParam_0 = _jspx_th_core_urlParam_0.doStartTag();
-    if (_jspx_th_core_urlParam_0.doEndTag() == 5)
+    if (_jspx_th_core_urlParam_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_0);
       _jspx_th_core_urlParam_0.release();
@@ -791,7 +790,7 @@ public final class _sharedXmlFeed extends HttpJspBase
     _jspx_th_i18n_message_0.setKey("xsltError");
 
     int _jspx_eval_i18n_message_0 = _jspx_th_i18n_message_0.doStartTag();
-    if (_jspx_th_i18n_message_0.doEndTag() == 5)
+    if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_message_0);
       _jspx_th_i18n_message_0.release();
@@ -825,7 +824,7 @@ public final class _sharedXmlFeed extends HttpJspBase
     _jspx_th_i18n_message_0.setKey("moreDetailsLinkText");
 
     int _jspx_eval_i18n_message_0 = _jspx_th_i18n_message_0.doStartTag();
-    if (_jspx_th_i18n_message_0.doEndTag() == 5)
+    if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_message_0);
       _jspx_th_i18n_message_0.release();
