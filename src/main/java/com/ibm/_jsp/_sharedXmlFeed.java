@@ -163,7 +163,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                 _jspx_eval_paf_xa_demarcateSharedPageTransaction_0 = _jspx_th_paf_xa_demarcateSharedPageTransaction_0.doStartTag();
                 // The lookup expects a DemarcateTransactionTag under "xmlfeedSharedPageXA". Any
                 // other object there throws ClassCastException, which reaches doCatch.
-                Object local_xmlfeedSharedPageXA = (DemarcateTransactionTag)pageContext.findAttribute("xmlfeedSharedPageXA");
+                DemarcateTransactionTag xmlfeedSharedPageXA = (DemarcateTransactionTag)pageContext.findAttribute("xmlfeedSharedPageXA");
                 if (_jspx_eval_paf_xa_demarcateSharedPageTransaction_0 != Tag.SKIP_BODY)
                 {
                   out.write(text2);
@@ -179,12 +179,12 @@ public final class _sharedXmlFeed extends HttpJspBase
                   _jspx_th_paf_framework_initializeGearEnvironment_0.setId("pafEnv");
 
                   int _jspx_eval_paf_framework_initializeGearEnvironment_0 = _jspx_th_paf_framework_initializeGearEnvironment_0.doStartTag();
-                  Object local_pafEnv = null;
+                  GearEnvironment pafEnv = null;
                   if (_jspx_eval_paf_framework_initializeGearEnvironment_0 != Tag.SKIP_BODY)
                   {
                     // The environment is read from "pafEnv" after the start tag and again after
                     // each body pass.
-                    local_pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
+                    pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
                     do
                     {
                       out.write(text1);
@@ -210,7 +210,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                       _jspx_th_i18n_bundle_0.setChangeResponseLocale(false);
 
                       int _jspx_eval_i18n_bundle_0 = _jspx_th_i18n_bundle_0.doStartTag();
-                      ResourceBundle local_pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
+                      ResourceBundle pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
                       // SKIP_PAGE from doEndTag asks that nothing more of the page be evaluated, so
                       // the tag is destroyed and released here and the service method returns at
                       // once. Every doEndTag check in this class follows the same rule.
@@ -220,18 +220,18 @@ public final class _sharedXmlFeed extends HttpJspBase
                         _jspx_th_i18n_bundle_0.release();
                         return;
                       }
-                      local_pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
+                      pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
                       this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_bundle_0);
                       _jspx_th_i18n_bundle_0.release();
 
                       out.write(text3);
 
                       // The full-mode link is built on this original request URI.
-                      String pageURI = ((GearEnvironment)local_pafEnv).getOriginalRequestURI();
+                      String pageURI = pafEnv.getOriginalRequestURI();
 
-                      String gearID = ((GearEnvironment)local_pafEnv).getGear().getId();
+                      String gearID = pafEnv.getGear().getId();
 
-                      String queryProcessorClassName = ((GearEnvironment)local_pafEnv).getGearInstanceParameter("queryProcessorClass");
+                      String queryProcessorClassName = pafEnv.getGearInstanceParameter("queryProcessorClass");
 
                       out.write(text3);
 
@@ -250,10 +250,10 @@ public final class _sharedXmlFeed extends HttpJspBase
                       int _jspx_eval_xmlfeed_getProcessor_0 = _jspx_th_xmlfeed_getProcessor_0.doStartTag();
                       // If GetProcessorTag skips its body, nothing for this gear is written and
                       // only its end tag runs.
-                      Object local_processor = null;
+                      BaseQueryProcessor processor = null;
                       if (_jspx_eval_xmlfeed_getProcessor_0 != Tag.SKIP_BODY)
                       {
-                        local_processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
+                        processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
                         do
                         {
                           out.write(text4);
@@ -271,10 +271,10 @@ public final class _sharedXmlFeed extends HttpJspBase
                           _jspx_th_core_createURL_0.setUrl(pageURI);
 
                           int _jspx_eval_core_createURL_0 = _jspx_th_core_createURL_0.doStartTag();
-                          Object local_fullMode = null;
+                          CreateUrlTag fullMode = null;
                           if (_jspx_eval_core_createURL_0 != Tag.SKIP_BODY)
                           {
-                            local_fullMode = (CreateUrlTag)pageContext.findAttribute("fullMode");
+                            fullMode = (CreateUrlTag)pageContext.findAttribute("fullMode");
                             out.write(text5);
                             // Each helper adds one URL parameter and returns true when its tag
                             // asked to skip the page, and the caller must then return. The
@@ -324,8 +324,8 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                               // Both the XML source and the stylesheet come from the processor
                               // named by the gear's queryProcessorClass parameter.
-                              _jspx_th_xt_transform_0.setXml(((BaseQueryProcessor)local_processor).getXmlSource());
-                              _jspx_th_xt_transform_0.setXsl(((BaseQueryProcessor)local_processor).getXslSource("shared", "html"));
+                              _jspx_th_xt_transform_0.setXml(processor.getXmlSource());
+                              _jspx_th_xt_transform_0.setXsl(processor.getXslSource("shared", "html"));
 
                               int _jspx_eval_xt_transform_0 = _jspx_th_xt_transform_0.doStartTag();
                               if (_jspx_eval_xt_transform_0 != Tag.SKIP_BODY)
@@ -359,19 +359,19 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   // The bundle name comes from the processor with the same
                                   // "shared" and "html" arguments as the stylesheet, so the
                                   // parameters match the stylesheet being applied.
-                                  _jspx_th_i18n_bundle_1.setBaseName(((BaseQueryProcessor)local_processor).getXslResource("shared", "html"));
+                                  _jspx_th_i18n_bundle_1.setBaseName(processor.getXslResource("shared", "html"));
 
                                   _jspx_th_i18n_bundle_1.setLocaleAttribute("userLocale");
 
                                   int _jspx_eval_i18n_bundle_1 = _jspx_th_i18n_bundle_1.doStartTag();
-                                  ResourceBundle local_bundle = (ResourceBundle)pageContext.findAttribute("bundle");
+                                  ResourceBundle bundle = (ResourceBundle)pageContext.findAttribute("bundle");
                                   if (_jspx_th_i18n_bundle_1.doEndTag() == Tag.SKIP_PAGE)
                                   {
                                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_bundle_1);
                                     _jspx_th_i18n_bundle_1.release();
                                     return;
                                   }
-                                  local_bundle = (ResourceBundle)pageContext.findAttribute("bundle");
+                                  bundle = (ResourceBundle)pageContext.findAttribute("bundle");
                                   this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_bundle_1);
                                   _jspx_th_i18n_bundle_1.release();
 
@@ -392,15 +392,15 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   // stylesheet receives its text in the user's locale. If the
                                   // lookup of "bundle" yields null, this call throws and the catch
                                   // below writes the XSLT error message.
-                                  _jspx_th_c_forEach_0.setValues(local_bundle.getKeys());
+                                  _jspx_th_c_forEach_0.setValues(bundle.getKeys());
 
                                   _jspx_th_c_forEach_0.setCastClass("String");
 
                                   _jspx_th_c_forEach_0.setElementId("key");
 
                                   int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
-                                  Object local_param = null;
-                                  Object local_key = null;
+                                  ForEachTag param = null;
+                                  String key = null;
                                   if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY)
                                   {
                                     if (_jspx_eval_c_forEach_0 != Tag.EVAL_BODY_INCLUDE)
@@ -410,8 +410,8 @@ public final class _sharedXmlFeed extends HttpJspBase
                                       _jspx_th_c_forEach_0.setBodyContent((BodyContent)out);
                                       _jspx_th_c_forEach_0.doInitBody();
                                     }
-                                    local_param = (ForEachTag)pageContext.findAttribute("param");
-                                    local_key = (String)pageContext.findAttribute("key");
+                                    param = (ForEachTag)pageContext.findAttribute("param");
+                                    key = (String)pageContext.findAttribute("key");
                                     do
                                     {
                                       out.write(text9);
@@ -424,9 +424,9 @@ public final class _sharedXmlFeed extends HttpJspBase
                                       _jspx_th_xt_param_0.setPageContext(pageContext);
                                       _jspx_th_xt_param_0.setParent(_jspx_th_c_forEach_0);
 
-                                      _jspx_th_xt_param_0.setName(((String)local_key));
+                                      _jspx_th_xt_param_0.setName(key);
 
-                                      _jspx_th_xt_param_0.setValue(local_bundle.getString((String)local_key));
+                                      _jspx_th_xt_param_0.setValue(bundle.getString(key));
 
                                       int _jspx_eval_xt_param_0 = _jspx_th_xt_param_0.doStartTag();
                                       if (_jspx_th_xt_param_0.doEndTag() == Tag.SKIP_PAGE)
@@ -445,8 +445,8 @@ public final class _sharedXmlFeed extends HttpJspBase
                                       // The iteration variables are read again after each pass
                                       // because the tag rebinds "param" and "key" to the next
                                       // element.
-                                      local_param = (ForEachTag)pageContext.findAttribute("param");
-                                      local_key = (String)pageContext.findAttribute("key");
+                                      param = (ForEachTag)pageContext.findAttribute("param");
+                                      key = (String)pageContext.findAttribute("key");
                                       if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                                         break;
                                     }
@@ -483,7 +483,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   // This passes the full-mode URL to the stylesheet as
                                   // articleGearUrl. The URL is the original page URI with
                                   // paf_dm=full, paf_gear_id and paf_gm=content added.
-                                  _jspx_th_xt_param_1.setValue(((CreateUrlTag)local_fullMode).getNewUrl());
+                                  _jspx_th_xt_param_1.setValue(fullMode.getNewUrl());
 
                                   int _jspx_eval_xt_param_1 = _jspx_th_xt_param_1.doStartTag();
                                   if (_jspx_th_xt_param_1.doEndTag() == Tag.SKIP_PAGE)
@@ -548,7 +548,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                             // The link to full mode is written only when the processor asks for
                             // it.
-                            _jspx_th_c_if_0.setValue(((BaseQueryProcessor)local_processor).showLinkToFullMode());
+                            _jspx_th_c_if_0.setValue(processor.showLinkToFullMode());
 
                             int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
                             if (_jspx_eval_c_if_0 != Tag.SKIP_BODY)
@@ -556,7 +556,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                               out.write(text14);
                               // The URL is HTML-escaped because it is written inside a
                               // double-quoted href attribute.
-                              out.print(ServletUtil.escapeHtmlString(((CreateUrlTag)local_fullMode).getNewUrl()));
+                              out.print(ServletUtil.escapeHtmlString(fullMode.getNewUrl()));
                               out.write(text15);
                               if (moreDetailsMessage(_jspx_th_c_if_0, pageContext, _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)) return;
                               out.write(text16);
@@ -585,7 +585,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                           // The processor is read again after each body pass, and EVAL_BODY_AGAIN
                           // runs the body once more with it.
                           int evalDoAfterBody = _jspx_th_xmlfeed_getProcessor_0.doAfterBody();
-                          local_processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
+                          processor = (BaseQueryProcessor)pageContext.findAttribute("processor");
                           if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                             break;
                         }
@@ -602,7 +602,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                       out.write(text1);
                       int evalDoAfterBody = _jspx_th_paf_framework_initializeGearEnvironment_0.doAfterBody();
-                      local_pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
+                      pafEnv = (GearEnvironment)pageContext.findAttribute("pafEnv");
                       if (evalDoAfterBody != BodyTag.EVAL_BODY_AGAIN)
                         break;
                     }
@@ -626,7 +626,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                   return;
                 }
-                local_xmlfeedSharedPageXA = (DemarcateTransactionTag)pageContext.findAttribute("xmlfeedSharedPageXA");
+                xmlfeedSharedPageXA = (DemarcateTransactionTag)pageContext.findAttribute("xmlfeedSharedPageXA");
               }
               catch (Throwable _jspx_exception) {
                 // This pops exactly as many writers as the transform and forEach bodies pushed, so
