@@ -70,9 +70,8 @@ public final class _fullXmlFeed
   public void _jspService(HttpServletRequest request, HttpServletResponse response)
                 throws IOException, ServletException
   {
-    Object outSave = null;
+    JspWriter outSave = null;
     PageContext pageContext = null;
-    Object page = null;
     
     // Covers a service call that arrives before _jspInit has run. annotationHelper is needed by
     // every tag handler below.
@@ -90,7 +89,7 @@ public final class _fullXmlFeed
       pageContext.getSession();
       outSave = pageContext.getOut();
 
-      JspWriter out = (JspWriter)outSave;
+      JspWriter out = outSave;
       
       out.write(TEXT_1);
       out.write(TEXT_2);
@@ -163,7 +162,7 @@ public final class _fullXmlFeed
               // pafEnv is the "pafEnv" attribute exposed by the gear environment tag through its
               // id.
               String originalRequestURI = pafEnv.getOriginalRequestURI();
-              String wire = pafEnv.getGear().getId();
+              String gearID = pafEnv.getGear().getId();
               // Gear instance parameter naming the class that GetProcessorTag builds below.
               String queryProcessorClass = pafEnv.getGearInstanceParameter("queryProcessorClass");
               
@@ -286,7 +285,7 @@ public final class _fullXmlFeed
                             this.annotationHelper.doPostConstruct(tagParam_19);
                             tagParam_19.setPageContext(pageContext);
                             tagParam_19.setParent(tagForEach_17);
-                            tagParam_19.setName((String)key);
+                            tagParam_19.setName(key);
                             // Keys come from this same bundle's getKeys, so getString has a value
                             // for each of them.
                             tagParam_19.setValue(bundle.getString(key));
@@ -407,11 +406,10 @@ public final class _fullXmlFeed
         }
         return;
       }
-      Object writer = outSave;
       // Drops output that is buffered but not yet flushed, so the error handling does not follow
       // half a page. A zero-size buffer has nothing to clear.
-      if ((writer != null) && (((JspWriter)writer).getBufferSize() != 0)) {
-        ((JspWriter)writer).clearBuffer();
+      if ((outSave != null) && (outSave.getBufferSize() != 0)) {
+        outSave.clearBuffer();
       }
       if (pageContext != null) { pageContext.handlePageException(ex);
       }
@@ -429,7 +427,7 @@ public final class _fullXmlFeed
    * Returns true when the message tag ends with SKIP_PAGE, which tells the caller to stop. The
    * push count array is not used here.
    */
-  private boolean writeXsltErrorMessage(JspTag _jspx_th_x_0, PageContext pageContext, int[] _jspx_push_body_count_pageTag_0)
+  private boolean writeXsltErrorMessage(JspTag parent, PageContext pageContext, int[] _jspx_push_body_count_pageTag_0)
     throws Throwable
   {
     pageContext.getOut();
@@ -438,7 +436,7 @@ public final class _fullXmlFeed
     this.annotationHelper.inject(tagMessage_22);
     this.annotationHelper.doPostConstruct(tagMessage_22);
     tagMessage_22.setPageContext(pageContext);
-    tagMessage_22.setParent((Tag)_jspx_th_x_0);
+    tagMessage_22.setParent((Tag)parent);
     tagMessage_22.setBundleRef("pageBundle");
     tagMessage_22.setKey("xsltError");
     
