@@ -203,14 +203,14 @@ if(!isJspInited) _jspInit();
       out.write(text3);
       out.write(text2);
 
-    PageTag _atg_portal_free_PageTag_0 = new PageTag();
+    PageTag _atg_taglib_dspjsp_PageTag_0 = new PageTag();
 // Every tag gets inject and doPostConstruct right after creation, and doPreDestroy followed by
 // release once its end tag has run. annotationHelper must therefore be set before the first tag is
 // created.
-annotationHelper.inject(_atg_portal_free_PageTag_0);
-annotationHelper.doPostConstruct(_atg_portal_free_PageTag_0);
-    _atg_portal_free_PageTag_0.setPageContext(pageContext);
-    _atg_portal_free_PageTag_0.setParent(null);
+annotationHelper.inject(_atg_taglib_dspjsp_PageTag_0);
+annotationHelper.doPostConstruct(_atg_taglib_dspjsp_PageTag_0);
+    _atg_taglib_dspjsp_PageTag_0.setPageContext(pageContext);
+    _atg_taglib_dspjsp_PageTag_0.setParent(null);
 
     // This is a one-element array so every nested loop and helper shares the same count of
     // pushBody calls not yet popped. The catch block below unwinds by this count.
@@ -219,19 +219,19 @@ annotationHelper.doPostConstruct(_atg_portal_free_PageTag_0);
 
     // PageTag is the outermost tag. Its doCatch and doFinally below handle anything thrown by the
     // tags nested inside it.
-    if (_atg_portal_free_PageTag_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if (_atg_taglib_dspjsp_PageTag_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
 
         out.write(text2);
 
-    PortalAdministratorCheck _atg_portal_free_framework_taglib_PortalAdministratorCheck_0 = new PortalAdministratorCheck();
-annotationHelper.inject(_atg_portal_free_framework_taglib_PortalAdministratorCheck_0);
-annotationHelper.doPostConstruct(_atg_portal_free_framework_taglib_PortalAdministratorCheck_0);
-    _atg_portal_free_framework_taglib_PortalAdministratorCheck_0.setPageContext(pageContext);
-    _atg_portal_free_framework_taglib_PortalAdministratorCheck_0.setParent(_atg_portal_free_PageTag_0);
+    PortalAdministratorCheck _atg_portal_framework_taglib_PortalAdministratorCheck_0 = new PortalAdministratorCheck();
+annotationHelper.inject(_atg_portal_framework_taglib_PortalAdministratorCheck_0);
+annotationHelper.doPostConstruct(_atg_portal_framework_taglib_PortalAdministratorCheck_0);
+    _atg_portal_framework_taglib_PortalAdministratorCheck_0.setPageContext(pageContext);
+    _atg_portal_framework_taglib_PortalAdministratorCheck_0.setParent(_atg_taglib_dspjsp_PageTag_0);
     // Everything the page shows is inside this tag's body. If doStartTag returns SKIP_BODY, only
     // the surrounding blank lines are written. The body is not buffered and repeats while
     // doAfterBody returns EVAL_BODY_AGAIN.
-    if (_atg_portal_free_framework_taglib_PortalAdministratorCheck_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
+    if (_atg_portal_framework_taglib_PortalAdministratorCheck_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     do {
         out.write(text3);
 
@@ -245,7 +245,7 @@ annotationHelper.doPostConstruct(_atg_portal_free_framework_taglib_PortalAdminis
 annotationHelper.inject(_atg_portal_framework_taglib_InitializeGearEnvironmentTag_0);
 annotationHelper.doPostConstruct(_atg_portal_framework_taglib_InitializeGearEnvironmentTag_0);
     _atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.setPageContext(pageContext);
-    _atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.setParent(_atg_portal_free_framework_taglib_PortalAdministratorCheck_0);
+    _atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.setParent(_atg_portal_framework_taglib_PortalAdministratorCheck_0);
     _atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.setId("pafEnv");
     if (_atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.doStartTag() != javax.servlet.jsp.tagext.Tag.SKIP_BODY) {
     // pafEnv is read from scope after doStartTag and again after each doAfterBody. The display
@@ -1042,21 +1042,21 @@ annotationHelper.doPreDestroy(_atg_portal_framework_taglib_InitializeGearEnviron
 _atg_portal_framework_taglib_InitializeGearEnvironmentTag_0.release();
 
         out.write(text2);
-    } while (_atg_portal_free_framework_taglib_PortalAdministratorCheck_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
+    } while (_atg_portal_framework_taglib_PortalAdministratorCheck_0.doAfterBody() == javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN);
 }
-      if ( _atg_portal_free_framework_taglib_PortalAdministratorCheck_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-annotationHelper.doPreDestroy(_atg_portal_free_framework_taglib_PortalAdministratorCheck_0);
-_atg_portal_free_framework_taglib_PortalAdministratorCheck_0.release();
+      if ( _atg_portal_framework_taglib_PortalAdministratorCheck_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+annotationHelper.doPreDestroy(_atg_portal_framework_taglib_PortalAdministratorCheck_0);
+_atg_portal_framework_taglib_PortalAdministratorCheck_0.release();
         return;
       }
-annotationHelper.doPreDestroy(_atg_portal_free_framework_taglib_PortalAdministratorCheck_0);
-_atg_portal_free_framework_taglib_PortalAdministratorCheck_0.release();
+annotationHelper.doPreDestroy(_atg_portal_framework_taglib_PortalAdministratorCheck_0);
+_atg_portal_framework_taglib_PortalAdministratorCheck_0.release();
 
         out.write(text2);
 }
-      if (_atg_portal_free_PageTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
-annotationHelper.doPreDestroy(_atg_portal_free_PageTag_0);
-_atg_portal_free_PageTag_0.release();
+      if (_atg_taglib_dspjsp_PageTag_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
+annotationHelper.doPreDestroy(_atg_taglib_dspjsp_PageTag_0);
+_atg_taglib_dspjsp_PageTag_0.release();
         return;
       }
     }
@@ -1064,12 +1064,12 @@ catch (Throwable _jspx_exception) {
 while (_jspx_push_body_count[0]-- > 0) out = pageContext.popBody();
       // Any throwable from the nested tags goes to PageTag.doCatch. doFinally runs on every way
       // out of the block, including the SKIP_PAGE returns.
-      _atg_portal_free_PageTag_0.doCatch(_jspx_exception);
+      _atg_taglib_dspjsp_PageTag_0.doCatch(_jspx_exception);
     } finally {
-      _atg_portal_free_PageTag_0.doFinally();
+      _atg_taglib_dspjsp_PageTag_0.doFinally();
     }
-annotationHelper.doPreDestroy(_atg_portal_free_PageTag_0);
-_atg_portal_free_PageTag_0.release();
+annotationHelper.doPreDestroy(_atg_taglib_dspjsp_PageTag_0);
+_atg_taglib_dspjsp_PageTag_0.release();
     out.write(text2);
     out.write(text2);
   } catch( Throwable t ) {
