@@ -281,8 +281,8 @@ public final class _instanceConfig
           int[] _jspx_push_body_count_dsp_page_0 = new int[] { 0 };
   
           try {
-            int _jspx_eval_dsp_page_1 = _jspx_th_dsp_page_0.doStartTag();
-            if (_jspx_eval_dsp_page_1 != Tag.SKIP_BODY) {
+            int _jspx_eval_dsp_page_0 = _jspx_th_dsp_page_0.doStartTag();
+            if (_jspx_eval_dsp_page_0 != Tag.SKIP_BODY) {
               out.write(staticText2);
               InitializeGearEnvironmentTag _jspx_th_pafi_initializeGearEnvironment_0 = new InitializeGearEnvironmentTag();
               annotationHelper.inject(_jspx_th_pafi_initializeGearEnvironment_0);
@@ -917,9 +917,8 @@ public final class _instanceConfig
    * resolves. Returns true only when doEndTag asks for SKIP_PAGE. The tag is released on both
    * paths.
    */
-  private boolean importBeanTag0(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean importBeanTag0(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_0 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_0);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_0);
@@ -940,9 +939,8 @@ public final class _instanceConfig
   /**
    * Imports SuccessMessageProcessor for the message display. Returns true only on SKIP_PAGE.
    */
-  private boolean importBeanTag1(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean importBeanTag1(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_1 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_1);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_1);
@@ -963,9 +961,8 @@ public final class _instanceConfig
   /**
    * Imports FailureMessageProcessor. Same return rule as the other import helpers.
    */
-  private boolean importBeanTag2(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean importBeanTag2(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_2 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_2);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_2);
@@ -988,9 +985,8 @@ public final class _instanceConfig
    * fields are filled from gear instance parameters, so the two agree. Returns true only on
    * SKIP_PAGE.
    */
-  private boolean inputTag2(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean inputTag2(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     InputTag _jspx_th_dsp_input_2 = new InputTag();
     annotationHelper.inject(_jspx_th_dsp_input_2);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_input_2);
@@ -1014,9 +1010,8 @@ public final class _instanceConfig
    * Hidden input that posts "false" to GearConfigFormHandler.settingDefaultValues. Returns true
    * only on SKIP_PAGE.
    */
-  private boolean inputTag3(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean inputTag3(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     InputTag _jspx_th_dsp_input_3 = new InputTag();
     annotationHelper.inject(_jspx_th_dsp_input_3);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_input_3);
@@ -1040,9 +1035,8 @@ public final class _instanceConfig
    * Sets initializeDefaultValues to "true" while the form renders, instead of posting it as an
    * input. Returns true only on SKIP_PAGE.
    */
-  private boolean setValueTag0(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean setValueTag0(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     SetValueTag _jspx_th_dsp_setvalue_0 = new SetValueTag();
     annotationHelper.inject(_jspx_th_dsp_setvalue_0);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_setvalue_0);
@@ -1064,9 +1058,8 @@ public final class _instanceConfig
   /**
    * Writes the localized heading for key instanceConfigHeading. Returns true only on SKIP_PAGE.
    */
-  private boolean messageTag2(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag2(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_2 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_2);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_2);
@@ -1087,9 +1080,8 @@ public final class _instanceConfig
   /**
    * Label for the base XML source field, key xmlsource.
    */
-  private boolean messageTag3(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag3(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_3 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_3);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_3);
@@ -1110,9 +1102,8 @@ public final class _instanceConfig
   /**
    * Label for the shared HTML stylesheet field, key xslsharedhtml.
    */
-  private boolean messageTag4(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag4(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_4 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_4);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_4);
@@ -1133,9 +1124,8 @@ public final class _instanceConfig
   /**
    * Label for the full HTML stylesheet field, key xslfullhtml.
    */
-  private boolean messageTag5(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag5(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_5 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_5);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_5);
@@ -1156,9 +1146,8 @@ public final class _instanceConfig
   /**
    * Label for the shared WML stylesheet field, key xslsharedwml.
    */
-  private boolean messageTag6(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag6(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_6 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_6);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_6);
@@ -1180,9 +1169,8 @@ public final class _instanceConfig
    * Label for the full WML stylesheet field, key xslfullwml. Like every helper here, it returns
    * true only when the page must stop.
    */
-  private boolean messageTag7(JspTag _jspx_th_dsp_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    _jspx_page_context.getOut();
-    PageContext pageContext = _jspx_page_context;
+  private boolean messageTag7(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
+    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_7 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_7);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_7);
