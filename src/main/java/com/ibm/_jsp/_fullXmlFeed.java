@@ -84,9 +84,6 @@ public final class _fullXmlFeed
       // required.
       pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
 
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       outSave = pageContext.getOut();
 
       JspWriter out = outSave;
@@ -430,7 +427,6 @@ public final class _fullXmlFeed
   private boolean writeXsltErrorMessage(JspTag parent, PageContext pageContext, int[] _jspx_push_body_count_pageTag_0)
     throws Throwable
   {
-    pageContext.getOut();
     
     MessageTag tagMessage_22 = new MessageTag();
     this.annotationHelper.inject(tagMessage_22);

@@ -190,9 +190,6 @@ if(!isJspInited) _jspInit();
       // Uses an 8192-size buffer with autoflush on and a session required. No error page URL is
       // passed here.
       pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -1102,7 +1099,6 @@ _atg_taglib_dspjsp_PageTag_0.release();
 private boolean doI18nMessage4(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_4 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_4);
 annotationHelper.doPostConstruct(_i18n_message_4);
@@ -1123,7 +1119,6 @@ _i18n_message_4.release();
 private boolean doDspImportBean0(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			ImportBeanTag  _dsp_importbean_0 = new ImportBeanTag ();
 annotationHelper.inject(_dsp_importbean_0);
 annotationHelper.doPostConstruct(_dsp_importbean_0);
@@ -1146,7 +1141,6 @@ _dsp_importbean_0.release();
 private boolean doDspImportBean1(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			ImportBeanTag  _dsp_importbean_1 = new ImportBeanTag ();
 annotationHelper.inject(_dsp_importbean_1);
 annotationHelper.doPostConstruct(_dsp_importbean_1);
@@ -1167,7 +1161,6 @@ _dsp_importbean_1.release();
 private boolean doDspImportBean2(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			ImportBeanTag  _dsp_importbean_2 = new ImportBeanTag ();
 annotationHelper.inject(_dsp_importbean_2);
 annotationHelper.doPostConstruct(_dsp_importbean_2);
@@ -1188,7 +1181,6 @@ _dsp_importbean_2.release();
 private boolean doInput2(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			InputTag  _dsp_input_10 = new InputTag ();
 annotationHelper.inject(_dsp_input_10);
 annotationHelper.doPostConstruct(_dsp_input_10);
@@ -1211,7 +1203,6 @@ _dsp_input_10.release();
 private boolean doInput3(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			InputTag  _dsp_input_11 = new InputTag ();
 annotationHelper.inject(_dsp_input_11);
 annotationHelper.doPostConstruct(_dsp_input_11);
@@ -1234,7 +1225,6 @@ _dsp_input_11.release();
 private boolean doSetValue0(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			SetValueTag  _dsp_setvalue_0 = new SetValueTag ();
 annotationHelper.inject(_dsp_setvalue_0);
 annotationHelper.doPostConstruct(_dsp_setvalue_0);
@@ -1256,7 +1246,6 @@ _dsp_setvalue_0.release();
 private boolean doI18nMessage5(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_5 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_5);
 annotationHelper.doPostConstruct(_i18n_message_5);
@@ -1277,7 +1266,6 @@ _i18n_message_5.release();
 private boolean doI18nMessage6(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_6 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_6);
 annotationHelper.doPostConstruct(_i18n_message_6);
@@ -1298,7 +1286,6 @@ _i18n_message_6.release();
 private boolean doI18nMessage7(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_7 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_7);
 annotationHelper.doPostConstruct(_i18n_message_7);
@@ -1319,7 +1306,6 @@ _i18n_message_7.release();
 private boolean doI18nMessage8(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_8 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_8);
 annotationHelper.doPostConstruct(_i18n_message_8);
@@ -1340,7 +1326,6 @@ _i18n_message_8.release();
 private boolean doI18nMessage9(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_9 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_9);
 annotationHelper.doPostConstruct(_i18n_message_9);
@@ -1361,7 +1346,6 @@ _i18n_message_9.release();
 private boolean doI18nMessage10(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_10 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_10);
 annotationHelper.doPostConstruct(_i18n_message_10);
@@ -1382,7 +1366,6 @@ _i18n_message_10.release();
 private boolean doI18nMessage11(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_11 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_11);
 annotationHelper.doPostConstruct(_i18n_message_11);
@@ -1403,7 +1386,6 @@ _i18n_message_11.release();
 private boolean doI18nMessage12(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_12 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_12);
 annotationHelper.doPostConstruct(_i18n_message_12);
@@ -1424,7 +1406,6 @@ _i18n_message_12.release();
 private boolean doI18nMessage13(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
     org.apache.taglibs.i18n.MessageTag _i18n_message_13 = new org.apache.taglibs.i18n.MessageTag();
 annotationHelper.inject(_i18n_message_13);
 annotationHelper.doPostConstruct(_i18n_message_13);
@@ -1445,7 +1426,6 @@ _i18n_message_13.release();
 private boolean doOption0(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			OptionTag  _dsp_option_4 = new OptionTag ();
 annotationHelper.inject(_dsp_option_4);
 annotationHelper.doPostConstruct(_dsp_option_4);
@@ -1467,7 +1447,6 @@ _dsp_option_4.release();
 private boolean doOption1(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			OptionTag  _dsp_option_5 = new OptionTag ();
 annotationHelper.inject(_dsp_option_5);
 annotationHelper.doPostConstruct(_dsp_option_5);
@@ -1488,7 +1467,6 @@ _dsp_option_5.release();
 private boolean doOption2(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			OptionTag  _dsp_option_6 = new OptionTag ();
 annotationHelper.inject(_dsp_option_6);
 annotationHelper.doPostConstruct(_dsp_option_6);
@@ -1509,7 +1487,6 @@ _dsp_option_6.release();
 private boolean doOption3(JspTag parent, PageContext pageContext,int [] _jspx_push_body_count)
 			throws Throwable {
 
-			pageContext.getOut();
 			OptionTag  _dsp_option_7 = new OptionTag ();
 annotationHelper.inject(_dsp_option_7);
 annotationHelper.doPostConstruct(_dsp_option_7);

@@ -243,9 +243,6 @@ public final class _instanceConfig
       // Arguments in order: this servlet, request, response, no error page URL, session required,
       // an 8192-character output buffer, and autoflush on.
       pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
-      pageContext.getServletContext();
-      pageContext.getServletConfig();
-      pageContext.getSession();
       out = pageContext.getOut();
       _jspx_out = out;
 
@@ -311,7 +308,7 @@ public final class _instanceConfig
                   // Only the bundle follows the locale taken from the userLocale attribute. The
                   // response locale is left as it is.
                   _jspx_th_i18n_bundle_0.setChangeResponseLocale(false);
-                  int _jspx_eval_i18n_bundle_0 = _jspx_th_i18n_bundle_0.doStartTag();
+                  _jspx_th_i18n_bundle_0.doStartTag();
                   ResourceBundle bundle = null;
                   // The bundle attribute is read once after doStartTag and once after doEndTag, so
                   // it is picked up whichever of the two calls publishes it.
@@ -336,7 +333,7 @@ public final class _instanceConfig
                   // below. It later becomes the label of the confirm input.
                   _jspx_th_i18n_message_0.setId("submitButton");
                   _jspx_th_i18n_message_0.setKey("submitButton");
-                  int _jspx_eval_i18n_message_0 = _jspx_th_i18n_message_0.doStartTag();
+                  _jspx_th_i18n_message_0.doStartTag();
                   if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE) {
                     annotationHelper.doPreDestroy(_jspx_th_i18n_message_0);
 	_jspx_th_i18n_message_0.release();
@@ -356,7 +353,7 @@ public final class _instanceConfig
                   // button.
                   _jspx_th_i18n_message_1.setId("resetButton");
                   _jspx_th_i18n_message_1.setKey("resetButton");
-                  int _jspx_eval_i18n_message_1 = _jspx_th_i18n_message_1.doStartTag();
+                  _jspx_th_i18n_message_1.doStartTag();
                   if (_jspx_th_i18n_message_1.doEndTag() == Tag.SKIP_PAGE) {
                     annotationHelper.doPreDestroy(_jspx_th_i18n_message_1);
 	_jspx_th_i18n_message_1.release();
@@ -630,7 +627,7 @@ public final class _instanceConfig
                       _jspx_th_dsp_input_0.setType("hidden");
                       _jspx_th_dsp_input_0.setBean("GearConfigFormHandler.successUrl");
                       _jspx_th_dsp_input_0.setValue(thisPageUrl);
-                      int _jspx_eval_dsp_input_0 = _jspx_th_dsp_input_0.doStartTag();
+                      _jspx_th_dsp_input_0.doStartTag();
                       if (_jspx_th_dsp_input_0.doEndTag() == Tag.SKIP_PAGE) {
                         annotationHelper.doPreDestroy(_jspx_th_dsp_input_0);
 	_jspx_th_dsp_input_0.release();
@@ -647,7 +644,7 @@ public final class _instanceConfig
                       _jspx_th_dsp_input_1.setType("hidden");
                       _jspx_th_dsp_input_1.setBean("GearConfigFormHandler.cancelUrl");
                       _jspx_th_dsp_input_1.setValue(thisPageUrl);
-                      int _jspx_eval_dsp_input_1 = _jspx_th_dsp_input_1.doStartTag();
+                      _jspx_th_dsp_input_1.doStartTag();
                       if (_jspx_th_dsp_input_1.doEndTag() == Tag.SKIP_PAGE) {
                         annotationHelper.doPreDestroy(_jspx_th_dsp_input_1);
 	_jspx_th_dsp_input_1.release();
@@ -708,7 +705,7 @@ public final class _instanceConfig
                     // If the instance parameter is unset, the field is prefilled with whatever
                     // getGearInstanceParameter returns for a missing name.
                     _jspx_th_dsp_input_4.setValue(pafEnv.getGearInstanceParameter("baseXmlSource"));
-                    int _jspx_eval_dsp_input_4 = _jspx_th_dsp_input_4.doStartTag();
+                    _jspx_th_dsp_input_4.doStartTag();
                     if (_jspx_th_dsp_input_4.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_4);
 	_jspx_th_dsp_input_4.release();
@@ -730,7 +727,7 @@ public final class _instanceConfig
                     _jspx_th_dsp_input_5.setMaxlength("254");
                     _jspx_th_dsp_input_5.setBean("GearConfigFormHandler.values.sharedHtmlXsl");
                     _jspx_th_dsp_input_5.setValue(pafEnv.getGearInstanceParameter("sharedHtmlXsl"));
-                    int _jspx_eval_dsp_input_5 = _jspx_th_dsp_input_5.doStartTag();
+                    _jspx_th_dsp_input_5.doStartTag();
                     if (_jspx_th_dsp_input_5.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_5);
 	_jspx_th_dsp_input_5.release();
@@ -752,7 +749,7 @@ public final class _instanceConfig
                     _jspx_th_dsp_input_6.setMaxlength("254");
                     _jspx_th_dsp_input_6.setBean("GearConfigFormHandler.values.fullHtmlXsl");
                     _jspx_th_dsp_input_6.setValue(pafEnv.getGearInstanceParameter("fullHtmlXsl"));
-                    int _jspx_eval_dsp_input_6 = _jspx_th_dsp_input_6.doStartTag();
+                    _jspx_th_dsp_input_6.doStartTag();
                     if (_jspx_th_dsp_input_6.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_6);
 	_jspx_th_dsp_input_6.release();
@@ -774,7 +771,7 @@ public final class _instanceConfig
                     _jspx_th_dsp_input_7.setMaxlength("254");
                     _jspx_th_dsp_input_7.setBean("GearConfigFormHandler.values.sharedWmlXsl");
                     _jspx_th_dsp_input_7.setValue(pafEnv.getGearInstanceParameter("sharedWmlXsl"));
-                    int _jspx_eval_dsp_input_7 = _jspx_th_dsp_input_7.doStartTag();
+                    _jspx_th_dsp_input_7.doStartTag();
                     if (_jspx_th_dsp_input_7.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_7);
 	_jspx_th_dsp_input_7.release();
@@ -796,7 +793,7 @@ public final class _instanceConfig
                     _jspx_th_dsp_input_8.setMaxlength("254");
                     _jspx_th_dsp_input_8.setBean("GearConfigFormHandler.values.fullWmlXsl");
                     _jspx_th_dsp_input_8.setValue(pafEnv.getGearInstanceParameter("fullWmlXsl"));
-                    int _jspx_eval_dsp_input_8 = _jspx_th_dsp_input_8.doStartTag();
+                    _jspx_th_dsp_input_8.doStartTag();
                     if (_jspx_th_dsp_input_8.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_8);
 	_jspx_th_dsp_input_8.release();
@@ -815,7 +812,7 @@ public final class _instanceConfig
                     // This input binds the submit to GearConfigFormHandler.confirm. Its label is
                     // the localized submitButton text read near the top.
                     _jspx_th_dsp_input_9.setValue(submitButton);
-                    int _jspx_eval_dsp_input_9 = _jspx_th_dsp_input_9.doStartTag();
+                    _jspx_th_dsp_input_9.doStartTag();
                     if (_jspx_th_dsp_input_9.doEndTag() == Tag.SKIP_PAGE) {
                       annotationHelper.doPreDestroy(_jspx_th_dsp_input_9);
 	_jspx_th_dsp_input_9.release();
@@ -918,14 +915,13 @@ public final class _instanceConfig
    * paths.
    */
   private boolean importBeanTag0(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_0 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_0);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_0);
     _jspx_th_dsp_importbean_0.setPageContext(pageContext);
     _jspx_th_dsp_importbean_0.setParent((Tag) _jspx_th_pafi_initializeGearEnvironment_0);
     _jspx_th_dsp_importbean_0.setBean("/atg/portal/gear/GearConfigFormHandler");
-    int _jspx_eval_dsp_importbean_0 = _jspx_th_dsp_importbean_0.doStartTag();
+    _jspx_th_dsp_importbean_0.doStartTag();
     if (_jspx_th_dsp_importbean_0.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_importbean_0);
 	_jspx_th_dsp_importbean_0.release();
@@ -940,14 +936,13 @@ public final class _instanceConfig
    * Imports SuccessMessageProcessor for the message display. Returns true only on SKIP_PAGE.
    */
   private boolean importBeanTag1(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_1 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_1);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_1);
     _jspx_th_dsp_importbean_1.setPageContext(pageContext);
     _jspx_th_dsp_importbean_1.setParent((Tag) _jspx_th_pafi_initializeGearEnvironment_0);
     _jspx_th_dsp_importbean_1.setBean("/atg/portal/admin/SuccessMessageProcessor");
-    int _jspx_eval_dsp_importbean_1 = _jspx_th_dsp_importbean_1.doStartTag();
+    _jspx_th_dsp_importbean_1.doStartTag();
     if (_jspx_th_dsp_importbean_1.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_importbean_1);
 	_jspx_th_dsp_importbean_1.release();
@@ -962,14 +957,13 @@ public final class _instanceConfig
    * Imports FailureMessageProcessor. Same return rule as the other import helpers.
    */
   private boolean importBeanTag2(JspTag _jspx_th_pafi_initializeGearEnvironment_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     ImportBeanTag _jspx_th_dsp_importbean_2 = new ImportBeanTag();
     annotationHelper.inject(_jspx_th_dsp_importbean_2);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_importbean_2);
     _jspx_th_dsp_importbean_2.setPageContext(pageContext);
     _jspx_th_dsp_importbean_2.setParent((Tag) _jspx_th_pafi_initializeGearEnvironment_0);
     _jspx_th_dsp_importbean_2.setBean("/atg/portal/admin/FailureMessageProcessor");
-    int _jspx_eval_dsp_importbean_2 = _jspx_th_dsp_importbean_2.doStartTag();
+    _jspx_th_dsp_importbean_2.doStartTag();
     if (_jspx_th_dsp_importbean_2.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_importbean_2);
 	_jspx_th_dsp_importbean_2.release();
@@ -986,7 +980,6 @@ public final class _instanceConfig
    * SKIP_PAGE.
    */
   private boolean inputTag2(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     InputTag _jspx_th_dsp_input_2 = new InputTag();
     annotationHelper.inject(_jspx_th_dsp_input_2);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_input_2);
@@ -995,7 +988,7 @@ public final class _instanceConfig
     _jspx_th_dsp_input_2.setType("hidden");
     _jspx_th_dsp_input_2.setBean("GearConfigFormHandler.paramType");
     _jspx_th_dsp_input_2.setValue(new String("instance"));
-    int _jspx_eval_dsp_input_2 = _jspx_th_dsp_input_2.doStartTag();
+    _jspx_th_dsp_input_2.doStartTag();
     if (_jspx_th_dsp_input_2.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_input_2);
 	_jspx_th_dsp_input_2.release();
@@ -1011,7 +1004,6 @@ public final class _instanceConfig
    * only on SKIP_PAGE.
    */
   private boolean inputTag3(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     InputTag _jspx_th_dsp_input_3 = new InputTag();
     annotationHelper.inject(_jspx_th_dsp_input_3);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_input_3);
@@ -1020,7 +1012,7 @@ public final class _instanceConfig
     _jspx_th_dsp_input_3.setType("hidden");
     _jspx_th_dsp_input_3.setBean("GearConfigFormHandler.settingDefaultValues");
     _jspx_th_dsp_input_3.setValue(new String("false"));
-    int _jspx_eval_dsp_input_3 = _jspx_th_dsp_input_3.doStartTag();
+    _jspx_th_dsp_input_3.doStartTag();
     if (_jspx_th_dsp_input_3.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_input_3);
 	_jspx_th_dsp_input_3.release();
@@ -1036,7 +1028,6 @@ public final class _instanceConfig
    * input. Returns true only on SKIP_PAGE.
    */
   private boolean setValueTag0(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     SetValueTag _jspx_th_dsp_setvalue_0 = new SetValueTag();
     annotationHelper.inject(_jspx_th_dsp_setvalue_0);
 	annotationHelper.doPostConstruct(_jspx_th_dsp_setvalue_0);
@@ -1044,7 +1035,7 @@ public final class _instanceConfig
     _jspx_th_dsp_setvalue_0.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_dsp_setvalue_0.setBean("GearConfigFormHandler.initializeDefaultValues");
     _jspx_th_dsp_setvalue_0.setValue(new String("true"));
-    int _jspx_eval_dsp_setvalue_0 = _jspx_th_dsp_setvalue_0.doStartTag();
+    _jspx_th_dsp_setvalue_0.doStartTag();
     if (_jspx_th_dsp_setvalue_0.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_setvalue_0);
 	_jspx_th_dsp_setvalue_0.release();
@@ -1059,14 +1050,13 @@ public final class _instanceConfig
    * Writes the localized heading for key instanceConfigHeading. Returns true only on SKIP_PAGE.
    */
   private boolean messageTag2(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_2 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_2);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_2);
     _jspx_th_i18n_message_2.setPageContext(pageContext);
     _jspx_th_i18n_message_2.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_2.setKey("instanceConfigHeading");
-    int _jspx_eval_i18n_message_2 = _jspx_th_i18n_message_2.doStartTag();
+    _jspx_th_i18n_message_2.doStartTag();
     if (_jspx_th_i18n_message_2.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_2);
 	_jspx_th_i18n_message_2.release();
@@ -1081,14 +1071,13 @@ public final class _instanceConfig
    * Label for the base XML source field, key xmlsource.
    */
   private boolean messageTag3(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_3 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_3);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_3);
     _jspx_th_i18n_message_3.setPageContext(pageContext);
     _jspx_th_i18n_message_3.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_3.setKey("xmlsource");
-    int _jspx_eval_i18n_message_3 = _jspx_th_i18n_message_3.doStartTag();
+    _jspx_th_i18n_message_3.doStartTag();
     if (_jspx_th_i18n_message_3.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_3);
 	_jspx_th_i18n_message_3.release();
@@ -1103,14 +1092,13 @@ public final class _instanceConfig
    * Label for the shared HTML stylesheet field, key xslsharedhtml.
    */
   private boolean messageTag4(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_4 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_4);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_4);
     _jspx_th_i18n_message_4.setPageContext(pageContext);
     _jspx_th_i18n_message_4.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_4.setKey("xslsharedhtml");
-    int _jspx_eval_i18n_message_4 = _jspx_th_i18n_message_4.doStartTag();
+    _jspx_th_i18n_message_4.doStartTag();
     if (_jspx_th_i18n_message_4.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_4);
 	_jspx_th_i18n_message_4.release();
@@ -1125,14 +1113,13 @@ public final class _instanceConfig
    * Label for the full HTML stylesheet field, key xslfullhtml.
    */
   private boolean messageTag5(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_5 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_5);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_5);
     _jspx_th_i18n_message_5.setPageContext(pageContext);
     _jspx_th_i18n_message_5.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_5.setKey("xslfullhtml");
-    int _jspx_eval_i18n_message_5 = _jspx_th_i18n_message_5.doStartTag();
+    _jspx_th_i18n_message_5.doStartTag();
     if (_jspx_th_i18n_message_5.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_5);
 	_jspx_th_i18n_message_5.release();
@@ -1147,14 +1134,13 @@ public final class _instanceConfig
    * Label for the shared WML stylesheet field, key xslsharedwml.
    */
   private boolean messageTag6(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_6 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_6);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_6);
     _jspx_th_i18n_message_6.setPageContext(pageContext);
     _jspx_th_i18n_message_6.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_6.setKey("xslsharedwml");
-    int _jspx_eval_i18n_message_6 = _jspx_th_i18n_message_6.doStartTag();
+    _jspx_th_i18n_message_6.doStartTag();
     if (_jspx_th_i18n_message_6.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_6);
 	_jspx_th_i18n_message_6.release();
@@ -1170,14 +1156,13 @@ public final class _instanceConfig
    * true only when the page must stop.
    */
   private boolean messageTag7(JspTag _jspx_th_dsp_form_0, PageContext pageContext, int[] _jspx_push_body_count_dsp_page_0) throws Throwable {
-    pageContext.getOut();
     MessageTag _jspx_th_i18n_message_7 = new MessageTag();
     annotationHelper.inject(_jspx_th_i18n_message_7);
 	annotationHelper.doPostConstruct(_jspx_th_i18n_message_7);
     _jspx_th_i18n_message_7.setPageContext(pageContext);
     _jspx_th_i18n_message_7.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_i18n_message_7.setKey("xslfullwml");
-    int _jspx_eval_i18n_message_7 = _jspx_th_i18n_message_7.doStartTag();
+    _jspx_th_i18n_message_7.doStartTag();
     if (_jspx_th_i18n_message_7.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_i18n_message_7);
 	_jspx_th_i18n_message_7.release();

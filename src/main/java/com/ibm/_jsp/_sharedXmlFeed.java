@@ -115,9 +115,6 @@ public final class _sharedXmlFeed extends HttpJspBase
           // is used, and output flushes automatically when the buffer fills.
           pageContext = jspFactory.getPageContext(this, request, response, null, true, 8192, true);
 
-          pageContext.getServletContext();
-          pageContext.getServletConfig();
-          pageContext.getSession();
           out = pageContext.getOut();
           _jspx_out = out;
 
@@ -209,7 +206,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                       // using the locale found under "userLocale".
                       _jspx_th_i18n_bundle_0.setChangeResponseLocale(false);
 
-                      int _jspx_eval_i18n_bundle_0 = _jspx_th_i18n_bundle_0.doStartTag();
+                      _jspx_th_i18n_bundle_0.doStartTag();
                       ResourceBundle pageBundle = (ResourceBundle)pageContext.findAttribute("pageBundle");
                       // SKIP_PAGE from doEndTag asks that nothing more of the page be evaluated, so
                       // the tag is destroyed and released here and the service method returns at
@@ -295,7 +292,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                             _jspx_th_core_urlParam_1.setValue(gearID);
 
-                            int _jspx_eval_core_urlParam_1 = _jspx_th_core_urlParam_1.doStartTag();
+                            _jspx_th_core_urlParam_1.doStartTag();
                             if (_jspx_th_core_urlParam_1.doEndTag() == Tag.SKIP_PAGE)
                             {
                               this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_1);
@@ -363,7 +360,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                                   _jspx_th_i18n_bundle_1.setLocaleAttribute("userLocale");
 
-                                  int _jspx_eval_i18n_bundle_1 = _jspx_th_i18n_bundle_1.doStartTag();
+                                  _jspx_th_i18n_bundle_1.doStartTag();
                                   ResourceBundle bundle = (ResourceBundle)pageContext.findAttribute("bundle");
                                   if (_jspx_th_i18n_bundle_1.doEndTag() == Tag.SKIP_PAGE)
                                   {
@@ -428,7 +425,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
                                       _jspx_th_xt_param_0.setValue(bundle.getString(key));
 
-                                      int _jspx_eval_xt_param_0 = _jspx_th_xt_param_0.doStartTag();
+                                      _jspx_th_xt_param_0.doStartTag();
                                       if (_jspx_th_xt_param_0.doEndTag() == Tag.SKIP_PAGE)
                                       {
                                         this._jspx_annotationHelper.doPreDestroy(_jspx_th_xt_param_0);
@@ -485,7 +482,7 @@ public final class _sharedXmlFeed extends HttpJspBase
                                   // paf_dm=full, paf_gear_id and paf_gm=content added.
                                   _jspx_th_xt_param_1.setValue(fullMode.getNewUrl());
 
-                                  int _jspx_eval_xt_param_1 = _jspx_th_xt_param_1.doStartTag();
+                                  _jspx_th_xt_param_1.doStartTag();
                                   if (_jspx_th_xt_param_1.doEndTag() == Tag.SKIP_PAGE)
                                   {
                                     this._jspx_annotationHelper.doPreDestroy(_jspx_th_xt_param_1);
@@ -708,7 +705,6 @@ public final class _sharedXmlFeed extends HttpJspBase
   private boolean urlParamFull(JspTag _jspx_th_core_createURL_0, PageContext pageContext, int[] _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)
     throws Throwable
   {
-    pageContext.getOut();
 
     UrlParamTag _jspx_th_core_urlParam_0 = new UrlParamTag();
 
@@ -722,7 +718,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
     _jspx_th_core_urlParam_0.setValue("full");
 
-    int _jspx_eval_core_urlParam_0 = _jspx_th_core_urlParam_0.doStartTag();
+    _jspx_th_core_urlParam_0.doStartTag();
     if (_jspx_th_core_urlParam_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_0);
@@ -741,7 +737,6 @@ public final class _sharedXmlFeed extends HttpJspBase
   private boolean urlParamContent(JspTag _jspx_th_core_createURL_0, PageContext pageContext, int[] _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)
     throws Throwable
   {
-    pageContext.getOut();
 
     UrlParamTag _jspx_th_core_urlParam_0 = new UrlParamTag();
 
@@ -755,7 +750,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
     _jspx_th_core_urlParam_0.setValue("content");
 
-    int _jspx_eval_core_urlParam_0 = _jspx_th_core_urlParam_0.doStartTag();
+    _jspx_th_core_urlParam_0.doStartTag();
     if (_jspx_th_core_urlParam_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_core_urlParam_0);
@@ -775,7 +770,6 @@ public final class _sharedXmlFeed extends HttpJspBase
   private boolean xsltErrorMessage(JspTag _jspx_th_core_createURL_0, PageContext pageContext, int[] _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)
     throws Throwable
   {
-    pageContext.getOut();
 
     MessageTag _jspx_th_i18n_message_0 = new MessageTag();
 
@@ -789,7 +783,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
     _jspx_th_i18n_message_0.setKey("xsltError");
 
-    int _jspx_eval_i18n_message_0 = _jspx_th_i18n_message_0.doStartTag();
+    _jspx_th_i18n_message_0.doStartTag();
     if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_message_0);
@@ -809,7 +803,6 @@ public final class _sharedXmlFeed extends HttpJspBase
   private boolean moreDetailsMessage(JspTag _jspx_th_core_if_0, PageContext pageContext, int[] _jspx_push_body_count_paf_xa_demarcateSharedPageTransaction_0)
     throws Throwable
   {
-    pageContext.getOut();
 
     MessageTag _jspx_th_i18n_message_0 = new MessageTag();
 
@@ -823,7 +816,7 @@ public final class _sharedXmlFeed extends HttpJspBase
 
     _jspx_th_i18n_message_0.setKey("moreDetailsLinkText");
 
-    int _jspx_eval_i18n_message_0 = _jspx_th_i18n_message_0.doStartTag();
+    _jspx_th_i18n_message_0.doStartTag();
     if (_jspx_th_i18n_message_0.doEndTag() == Tag.SKIP_PAGE)
     {
       this._jspx_annotationHelper.doPreDestroy(_jspx_th_i18n_message_0);
