@@ -477,6 +477,6 @@ public final class _fullXmlFeed
   }
   
   private static ProtectedFunctionMapper functionMapper = null;
-  private static String classVersion = new String("7.0.0.17");
+  private static String classVersion = "7.0.0.17";
   private static boolean debugClassFile = false;
 }

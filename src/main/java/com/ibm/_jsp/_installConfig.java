@@ -72,7 +72,7 @@ public final class _installConfig extends HttpJspBase implements JspClassInforma
 	 */
 	private static boolean isDebugClassFile;
 	static{
-		classVersion = new String("7.0.0.17");
+		classVersion = "7.0.0.17";
 		isDebugClassFile = false;
 	}
 	public String getVersionInformation() { return classVersion; }
@@ -1188,7 +1188,7 @@ annotationHelper.doPostConstruct(_dsp_input_10);
       _dsp_input_10.setParent((Tag) parent);
       _dsp_input_10.setType("hidden");
       _dsp_input_10.setBean("GearConfigFormHandler.paramType");
-      _dsp_input_10.setValue(new String("instance"));
+      _dsp_input_10.setValue("instance");
       _dsp_input_10.doStartTag();
       if (_dsp_input_10.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_input_10);
@@ -1210,7 +1210,7 @@ annotationHelper.doPostConstruct(_dsp_input_11);
       _dsp_input_11.setParent((Tag) parent);
       _dsp_input_11.setType("hidden");
       _dsp_input_11.setBean("GearConfigFormHandler.settingDefaultValues");
-      _dsp_input_11.setValue(new String("true"));
+      _dsp_input_11.setValue("true");
       _dsp_input_11.doStartTag();
       if (_dsp_input_11.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_input_11);
@@ -1231,7 +1231,7 @@ annotationHelper.doPostConstruct(_dsp_setvalue_0);
       _dsp_setvalue_0.setPageContext(pageContext);
       _dsp_setvalue_0.setParent((Tag) parent);
       _dsp_setvalue_0.setBean("GearConfigFormHandler.initializeDefaultValues");
-      _dsp_setvalue_0.setValue(new String("true"));
+      _dsp_setvalue_0.setValue("true");
       _dsp_setvalue_0.doStartTag();
       if (_dsp_setvalue_0.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_setvalue_0);
@@ -1431,7 +1431,7 @@ annotationHelper.inject(_dsp_option_4);
 annotationHelper.doPostConstruct(_dsp_option_4);
       _dsp_option_4.setPageContext(pageContext);
       _dsp_option_4.setParent((Tag) parent);
-      _dsp_option_4.setValue(new String("true"));
+      _dsp_option_4.setValue("true");
       _dsp_option_4.setSelected(true);
       _dsp_option_4.doStartTag();
       if (_dsp_option_4.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
@@ -1452,7 +1452,7 @@ annotationHelper.inject(_dsp_option_5);
 annotationHelper.doPostConstruct(_dsp_option_5);
       _dsp_option_5.setPageContext(pageContext);
       _dsp_option_5.setParent((Tag) parent);
-      _dsp_option_5.setValue(new String("false"));
+      _dsp_option_5.setValue("false");
       _dsp_option_5.doStartTag();
       if (_dsp_option_5.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_option_5);
@@ -1472,7 +1472,7 @@ annotationHelper.inject(_dsp_option_6);
 annotationHelper.doPostConstruct(_dsp_option_6);
       _dsp_option_6.setPageContext(pageContext);
       _dsp_option_6.setParent((Tag) parent);
-      _dsp_option_6.setValue(new String("true"));
+      _dsp_option_6.setValue("true");
       _dsp_option_6.doStartTag();
       if (_dsp_option_6.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {
 annotationHelper.doPreDestroy(_dsp_option_6);
@@ -1492,7 +1492,7 @@ annotationHelper.inject(_dsp_option_7);
 annotationHelper.doPostConstruct(_dsp_option_7);
       _dsp_option_7.setPageContext(pageContext);
       _dsp_option_7.setParent((Tag) parent);
-      _dsp_option_7.setValue(new String("false"));
+      _dsp_option_7.setValue("false");
       _dsp_option_7.setSelected(true);
       _dsp_option_7.doStartTag();
       if (_dsp_option_7.doEndTag() == javax.servlet.jsp.tagext.Tag.SKIP_PAGE) {

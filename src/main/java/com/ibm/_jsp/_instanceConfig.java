@@ -93,7 +93,7 @@ public final class _instanceConfig
     dependants[1] = "/WEB-INF/dspjspTaglib1_0.tld^1360154160000^Wed Feb 06 07:36:00 EST 2013";
     dependants[2] = "/WEB-INF/i18n.tld^1360147316000^Wed Feb 06 05:41:56 EST 2013";
     dependants[3] = "/WEB-INF/pafTaglib1_2.tld^1360154160000^Wed Feb 06 07:36:00 EST 2013";
-    classVersion = new String("7.0.0.17");
+    classVersion = "7.0.0.17";
     debugClassFile = false;
   }
 
@@ -987,7 +987,7 @@ public final class _instanceConfig
     _jspx_th_dsp_input_2.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_dsp_input_2.setType("hidden");
     _jspx_th_dsp_input_2.setBean("GearConfigFormHandler.paramType");
-    _jspx_th_dsp_input_2.setValue(new String("instance"));
+    _jspx_th_dsp_input_2.setValue("instance");
     _jspx_th_dsp_input_2.doStartTag();
     if (_jspx_th_dsp_input_2.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_input_2);
@@ -1011,7 +1011,7 @@ public final class _instanceConfig
     _jspx_th_dsp_input_3.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_dsp_input_3.setType("hidden");
     _jspx_th_dsp_input_3.setBean("GearConfigFormHandler.settingDefaultValues");
-    _jspx_th_dsp_input_3.setValue(new String("false"));
+    _jspx_th_dsp_input_3.setValue("false");
     _jspx_th_dsp_input_3.doStartTag();
     if (_jspx_th_dsp_input_3.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_input_3);
@@ -1034,7 +1034,7 @@ public final class _instanceConfig
     _jspx_th_dsp_setvalue_0.setPageContext(pageContext);
     _jspx_th_dsp_setvalue_0.setParent((Tag) _jspx_th_dsp_form_0);
     _jspx_th_dsp_setvalue_0.setBean("GearConfigFormHandler.initializeDefaultValues");
-    _jspx_th_dsp_setvalue_0.setValue(new String("true"));
+    _jspx_th_dsp_setvalue_0.setValue("true");
     _jspx_th_dsp_setvalue_0.doStartTag();
     if (_jspx_th_dsp_setvalue_0.doEndTag() == Tag.SKIP_PAGE) {
       annotationHelper.doPreDestroy(_jspx_th_dsp_setvalue_0);

@@ -82,7 +82,7 @@ public final class _sharedXmlFeed extends HttpJspBase
     }
     private static boolean debugClassFile;
     static {
-		 	classVersion = new String("7.0.0.17");
+		 	classVersion = "7.0.0.17";
 		 	debugClassFile = false;
     }
 
