@@ -398,7 +398,7 @@ public final class _fullXmlFeed
       // handling.
       if (ex instanceof SkipPageException)
       {
-        if ((ex instanceof WsSkipPageException)) {
+        if (ex instanceof WsSkipPageException) {
           ((WsSkipPageException)ex).printStackTraceIfTraceEnabled();
         }
         return;

@@ -673,7 +673,7 @@ public final class _sharedXmlFeed extends HttpJspBase
         catch (Throwable t) {
           // A SkipPageException only means a tag ended the page early, so it is not reported. Any
           // other throwable discards the buffered output and goes to the page's error handling.
-          if (!((t instanceof SkipPageException)))
+          if (!(t instanceof SkipPageException))
           {
             out = _jspx_out;
             // Clearing is tried only on a buffered writer. Output still held in the 8192-character
@@ -688,7 +688,7 @@ public final class _sharedXmlFeed extends HttpJspBase
               pageContext.handlePageException(t);
             }
           }
-          else if ((t instanceof WsSkipPageException)) {
+          else if (t instanceof WsSkipPageException) {
             ((WsSkipPageException)t).printStackTraceIfTraceEnabled();
           }
         }
